@@ -1,0 +1,45 @@
+package cynolin.forfree1.gg.com2015;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
+
+import org.junit.Test;
+
+public class RTest {
+
+    /** Every resource of one R class, as "type.name" to id. */
+    private static Map<String, Integer> ids(Class<?> r) throws IllegalAccessException {
+        Map<String, Integer> ids = new TreeMap<>();
+        for (Class<?> type : r.getDeclaredClasses()) {
+            for (Field field : type.getDeclaredFields()) {
+                ids.put(type.getSimpleName() + "." + field.getName(), field.getInt(null));
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void bothPackagesHoldTheSameUniqueIds() throws IllegalAccessException {
+        Map<String, Integer> ids = ids(R.class);
+        Map<String, Integer> other = ids(cynolin.forfree1.gg.com.R.class);
+        assertFalse(ids.isEmpty());
+        Set<String> names = new TreeSet<>(ids.keySet());
+        names.addAll(other.keySet());
+        for (String name : names) {
+            assertEquals(name, ids.get(name), other.get(name));
+        }
+
+        Map<Integer, String> owners = new HashMap<>();
+        for (Map.Entry<String, Integer> e : ids.entrySet()) {
+            assertNull("id of " + e.getKey() + " is taken", owners.put(e.getValue(), e.getKey()));
+        }
+    }
+}

@@ -3,6 +3,7 @@ package cynolin.forfree1.gg.com2015;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -40,6 +41,22 @@ public class RTest {
         Map<Integer, String> owners = new HashMap<>();
         for (Map.Entry<String, Integer> e : ids.entrySet()) {
             assertNull("id of " + e.getKey() + " is taken", owners.put(e.getValue(), e.getKey()));
+        }
+    }
+
+    @Test
+    public void eachTypeNumbersItsIdsFromZeroUnderOneTypeByte() throws IllegalAccessException {
+        for (Class<?> type : R.class.getDeclaredClasses()) {
+            Field[] fields = type.getDeclaredFields();
+            Set<Integer> entries = new TreeSet<>();
+            for (Field field : fields) {
+                int id = field.getInt(null);
+                String name = type.getSimpleName() + "." + field.getName();
+                assertEquals(name, fields[0].getInt(null) >>> 16, id >>> 16);
+                assertTrue(name + " is out of range", (id & 0xffff) < fields.length);
+                entries.add(id & 0xffff);
+            }
+            assertEquals(type.getSimpleName(), fields.length, entries.size());
         }
     }
 }
